@@ -1,0 +1,6 @@
+// Stands in for Jenkins core.
+package hudson.model;
+
+public enum Result {
+    SUCCESS, FAILURE
+}

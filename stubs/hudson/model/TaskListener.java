@@ -1,0 +1,5 @@
+// Stands in for Jenkins core.
+package hudson.model;
+
+public interface TaskListener {
+}
