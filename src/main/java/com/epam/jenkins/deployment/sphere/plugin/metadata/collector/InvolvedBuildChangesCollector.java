@@ -8,7 +8,7 @@ import hudson.model.TaskListener;
 import hudson.scm.ChangeLogSet;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
@@ -22,8 +22,6 @@ public class InvolvedBuildChangesCollector implements Collector<List<ChangeLogSe
     public List<ChangeLogSet.Entry> collect(AbstractBuild<?, ?> build, TaskListener taskListener) {
         List<ChangeLogSet.Entry> allInvolvedChanges = new ArrayList<ChangeLogSet.Entry>();
 
-        // Changes stay grouped per build, but the builds come from a HashSet, so their order is
-        // unspecified.
         for (AbstractBuild<?,?> involvedBuild : getAllInvolvedBuilds(build, taskListener)) {
             ChangeLogSet<? extends ChangeLogSet.Entry> involvedBuildChanges = involvedBuild.getChangeSet();
             for (ChangeLogSet.Entry buildChange : involvedBuildChanges) {
@@ -35,7 +33,7 @@ public class InvolvedBuildChangesCollector implements Collector<List<ChangeLogSe
     }
 
     private Set<AbstractBuild<?, ?>> getAllInvolvedBuilds(AbstractBuild<?, ?> build, TaskListener taskListener) {
-        Set<AbstractBuild<?, ?>> involvedBuilds = new HashSet<AbstractBuild<?, ?>>();
+        Set<AbstractBuild<?, ?>> involvedBuilds = new LinkedHashSet<AbstractBuild<?, ?>>();
 
         // Added up front so a successful build still contributes its own changes, since the loop
         // below skips it; the set drops the repeat add when the loop starts here.
